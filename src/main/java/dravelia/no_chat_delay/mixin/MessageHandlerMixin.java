@@ -46,7 +46,7 @@ public abstract class MessageHandlerMixin {
      */
     @Inject(method = "handleSystemMessage", at = @At("TAIL"))
     private void forceInstantSystemChat(Component component, boolean overlay, CallbackInfo ci) {
-       // Placed after handling for the same reason as player chat.
-       flushQueue();
+        // Placed after handling for the same reason as player chat.
+        flushQueue();
     }
 }
